@@ -1,0 +1,6 @@
+package WebFlow;
+
+public interface BeanContextChild extends BeanContextChildOperations,
+	BeanContextServicesListenerOperations, BeanContextServiceRevokedListenerOperations,
+	org.omg.CORBA.Object {
+};

@@ -1,0 +1,9 @@
+package WebFlow;
+
+public final class IllegalArgumentException extends org.omg.CORBA.UserException	{
+
+	public	IllegalArgumentException()	{
+		super( IllegalArgumentExceptionHelper.id() );
+	}
+
+};

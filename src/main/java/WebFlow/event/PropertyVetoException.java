@@ -1,0 +1,9 @@
+package WebFlow.event;
+
+public final class PropertyVetoException extends org.omg.CORBA.UserException	{
+
+	public	PropertyVetoException()	{
+		super( PropertyVetoExceptionHelper.id() );
+	}
+
+};
