@@ -57,18 +57,32 @@ public class XmlServerImpl implements XmlServerOperations, BeanContextChildOpera
     }
   }
 
+  /** The host elements in document order; none when there is no document. */
+  private List<Element> hosts()
+  {
+    List<Element> hosts = new ArrayList<>();
+    if (doc != null) {
+      NodeList list = doc.getElementsByTagName("host");
+      for (int i = 0; i < list.getLength(); i++)
+        hosts.add((Element) list.item(i));
+    }
+    return hosts;
+  }
+
   /** The host element named hostname, or null when there is no document or no such host. */
   private Element host(String hostname)
   {
-    if (doc == null)
-      return null;
-    NodeList hosts = doc.getElementsByTagName("host");
-    for (int i = 0; i < hosts.getLength(); i++) {
-      Element host = (Element) hosts.item(i);
+    for (Element host : hosts()) {
       if (host.getAttribute("name").equals(hostname))
         return host;
     }
     return null;
+  }
+
+  /** DIR/EXE: the executable in the host's directory. */
+  private String executable(Element host)
+  {
+    return host.getAttribute("directory") + "/" + text("executable");
   }
 
   private String text(String tag)
@@ -93,13 +107,9 @@ public class XmlServerImpl implements XmlServerOperations, BeanContextChildOpera
   public String[] getInstalledHosts()
   {
     List<String> installed = new ArrayList<>();
-    if (doc != null) {
-      NodeList hosts = doc.getElementsByTagName("host");
-      for (int i = 0; i < hosts.getLength(); i++) {
-        Element host = (Element) hosts.item(i);
-        if (host.getAttribute("installed").equals("yes"))
-          installed.add(host.getAttribute("name"));
-      }
+    for (Element host : hosts()) {
+      if (host.getAttribute("installed").equals("yes"))
+        installed.add(host.getAttribute("name"));
     }
     return installed.toArray(new String[0]);
   }
@@ -123,8 +133,7 @@ public class XmlServerImpl implements XmlServerOperations, BeanContextChildOpera
     Element host = host(hostname);
     if (host == null)
       return "";
-    String dir = host.getAttribute("directory");
-    return "&(executable=" + dir + "/" + text("executable") + ")(directory=" + dir + ")(arguments=" + text("arguments") + ")";
+    return "&(executable=" + executable(host) + ")(directory=" + host.getAttribute("directory") + ")(arguments=" + text("arguments") + ")";
   }
 
   /** Prints the command line for the host and pushes it to the listeners of property submit. */
@@ -135,7 +144,7 @@ public class XmlServerImpl implements XmlServerOperations, BeanContextChildOpera
       System.out.println("XmlServer: no application on host " + hostname);
       return;
     }
-    String cmd = host.getAttribute("directory") + "/" + text("executable") + " " + text("arguments");
+    String cmd = executable(host) + " " + text("arguments");
     if (appname.equals("Rsh"))
       cmd = "rsh " + hostname + " " + cmd;
     System.out.println(cmd);
