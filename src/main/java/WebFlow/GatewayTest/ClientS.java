@@ -34,6 +34,7 @@ public class ClientS {
                         IORstring += line;
                     }
                 } catch (Exception e) { System.out.println("configReader:getIORfromURL:" + e); }
+                finally { if (IOR != null) try { IOR.close(); } catch (Exception e) { } }
         } catch (Exception e) { System.out.println("configReader:getIORfromURL:" + e); }
         return IORstring;
     }
