@@ -19,9 +19,9 @@ public class StubForWebFlowContext extends org.omg.CORBA.portable.ObjectImpl imp
   public org.omg.CORBA.Object addNewModule(String name)
 	{
 		org.omg.CORBA.Object _result;
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("addNewModule");
+		Request rq=_request("addNewModule");
 		rq.add_in_arg().insert_string(name);
-		rq.set_return_type(((org.omg.CORBA.portable.ObjectImpl)this)._orb().create_interface_tc("IDL:omg.org/CORBA/Object:1.0","Object"));
+		rq.set_return_type(_orb().create_interface_tc("IDL:omg.org/CORBA/Object:1.0","Object"));
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -32,7 +32,7 @@ public class StubForWebFlowContext extends org.omg.CORBA.portable.ObjectImpl imp
   // attachPushEvent
   public void attachPushEvent(org.omg.CORBA.Object src, String event, org.omg.CORBA.Object dst, String method)
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("attachPushEvent");
+		Request rq=_request("attachPushEvent");
 		rq.add_in_arg().insert_Object(src);
 		rq.add_in_arg().insert_string(event);
 		rq.add_in_arg().insert_Object(dst);
@@ -45,7 +45,7 @@ public class StubForWebFlowContext extends org.omg.CORBA.portable.ObjectImpl imp
   // detachPushEvent
   public void detachPushEvent(org.omg.CORBA.Object src, String event, org.omg.CORBA.Object dst, String method)
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("detachPushEvent");
+		Request rq=_request("detachPushEvent");
 		rq.add_in_arg().insert_Object(src);
 		rq.add_in_arg().insert_string(event);
 		rq.add_in_arg().insert_Object(dst);
@@ -58,7 +58,7 @@ public class StubForWebFlowContext extends org.omg.CORBA.portable.ObjectImpl imp
   // removeModule
   public void removeModule(org.omg.CORBA.Object module)
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("removeModule");
+		Request rq=_request("removeModule");
 		rq.add_in_arg().insert_Object(module);
 		rq.invoke();
 		Exception ex = rq.env().exception();

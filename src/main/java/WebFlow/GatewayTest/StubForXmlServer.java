@@ -27,10 +27,10 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
 		boolean _result;
 		// The operation name is a literal that must match the server's operation name exactly.
 		// Nothing checks it locally, so a mismatch shows up only as a remote error.
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("IsChildProxy");
+		Request rq=_request("IsChildProxy");
 		// The return type must be set before invoke, or the result Any cannot be decoded into a
 		// boolean.
-		rq.set_return_type(((org.omg.CORBA.portable.ObjectImpl)this)._orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
+		rq.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
 		rq.invoke();
 		// Operations that declare no user exception treat any reported exception as a
 		// SystemException and rethrow it unchanged.
@@ -59,11 +59,11 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   // addPropertyChangeListener
   public void addPropertyChangeListener(String prop, org.omg.CORBA.Object l)
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("addPropertyChangeListener");
+		Request rq=_request("addPropertyChangeListener");
 		// Arguments are positional on the wire, so their order must follow the remote signature:
 		// property name first, then listener.
 		rq.add_in_arg().insert_string(prop);
-		rq.add_in_arg().insert_Object((org.omg.CORBA.Object)l);
+		rq.add_in_arg().insert_Object(l);
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -72,9 +72,9 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   // addVetoableChangeListener
   public void addVetoableChangeListener(String prop, org.omg.CORBA.Object v)
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("addVetoableChangeListener");
+		Request rq=_request("addVetoableChangeListener");
 		rq.add_in_arg().insert_string(prop);
-		rq.add_in_arg().insert_Object((org.omg.CORBA.Object)v);
+		rq.add_in_arg().insert_Object(v);
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -83,7 +83,7 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   // changeImpl
   public void changeImpl(String name)
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("changeImpl");
+		Request rq=_request("changeImpl");
 		rq.add_in_arg().insert_string(name);
 		rq.invoke();
 		Exception ex = rq.env().exception();
@@ -93,7 +93,7 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   // destroy
   public void destroy()
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("destroy");
+		Request rq=_request("destroy");
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -103,9 +103,9 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   public org.omg.CORBA.Object getBeanContext()
 	{
 		org.omg.CORBA.Object _result;
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("getBeanContext");
+		Request rq=_request("getBeanContext");
 		// The result is typed as a plain CORBA Object, so callers must narrow it themselves.
-		rq.set_return_type(((org.omg.CORBA.portable.ObjectImpl)this)._orb().create_interface_tc("IDL:omg.org/CORBA/Object:1.0","Object"));
+		rq.set_return_type(_orb().create_interface_tc("IDL:omg.org/CORBA/Object:1.0","Object"));
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -117,8 +117,8 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   public org.omg.CORBA.Object getBeanContextChildPeer()
 	{
 		org.omg.CORBA.Object _result;
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("getBeanContextChildPeer");
-		rq.set_return_type(((org.omg.CORBA.portable.ObjectImpl)this)._orb().create_interface_tc("IDL:omg.org/CORBA/Object:1.0","Object"));
+		Request rq=_request("getBeanContextChildPeer");
+		rq.set_return_type(_orb().create_interface_tc("IDL:omg.org/CORBA/Object:1.0","Object"));
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -129,7 +129,7 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   // getCmdLine
   public void getCmdLine(String host, String ServerURI)
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("getCmdLine");
+		Request rq=_request("getCmdLine");
 		rq.add_in_arg().insert_string(host);
 		rq.add_in_arg().insert_string(ServerURI);
 		rq.invoke();
@@ -141,9 +141,9 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   public String getInstallRSL(String host)
 	{
 		String _result;
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("getInstallRSL");
+		Request rq=_request("getInstallRSL");
 		rq.add_in_arg().insert_string(host);
-		rq.set_return_type(((org.omg.CORBA.portable.ObjectImpl)this)._orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+		rq.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -155,7 +155,7 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   public String[] getInstalledHosts()
 	{
 		String[] _result;
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("getInstalledHosts");
+		Request rq=_request("getInstalledHosts");
 		// The TypeCode set here and the extract below must both come from stringArrayHelper, or
 		// extraction fails with BAD_OPERATION.
 		rq.set_return_type(stringArrayHelper.type());
@@ -171,8 +171,8 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   public org.omg.CORBA.Object getMyProxy()
 	{
 		org.omg.CORBA.Object _result;
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("getMyProxy");
-		rq.set_return_type(((org.omg.CORBA.portable.ObjectImpl)this)._orb().create_interface_tc("IDL:omg.org/CORBA/Object:1.0","Object"));
+		Request rq=_request("getMyProxy");
+		rq.set_return_type(_orb().create_interface_tc("IDL:omg.org/CORBA/Object:1.0","Object"));
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -184,8 +184,8 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   public String getObjectID()
 	{
 		String _result;
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("getObjectID");
-		rq.set_return_type(((org.omg.CORBA.portable.ObjectImpl)this)._orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+		Request rq=_request("getObjectID");
+		rq.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -197,9 +197,9 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   public String getRSL(String host)
 	{
 		String _result;
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("getRSL");
+		Request rq=_request("getRSL");
 		rq.add_in_arg().insert_string(host);
-		rq.set_return_type(((org.omg.CORBA.portable.ObjectImpl)this)._orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+		rq.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -211,9 +211,9 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   public boolean instantiateParser(String xmlFile)
 	{
 		boolean _result;
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("instantiateParser");
+		Request rq=_request("instantiateParser");
 		rq.add_in_arg().insert_string(xmlFile);
-		rq.set_return_type(((org.omg.CORBA.portable.ObjectImpl)this)._orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
+		rq.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -225,9 +225,9 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   public boolean isApplicationInstallable(String host)
 	{
 		boolean _result;
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("isApplicationInstallable");
+		Request rq=_request("isApplicationInstallable");
 		rq.add_in_arg().insert_string(host);
-		rq.set_return_type(((org.omg.CORBA.portable.ObjectImpl)this)._orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
+		rq.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -239,9 +239,9 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   public boolean isApplicationInstalled(String host)
 	{
 		boolean _result;
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("isApplicationInstalled");
+		Request rq=_request("isApplicationInstalled");
 		rq.add_in_arg().insert_string(host);
-		rq.set_return_type(((org.omg.CORBA.portable.ObjectImpl)this)._orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
+		rq.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -254,8 +254,8 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   public boolean isWFServer()
 	{
 		boolean _result;
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("isWFServer");
-		rq.set_return_type(((org.omg.CORBA.portable.ObjectImpl)this)._orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
+		Request rq=_request("isWFServer");
+		rq.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -266,7 +266,7 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   // printXML
   public void printXML()
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("printXML");
+		Request rq=_request("printXML");
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -276,7 +276,7 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   public org.omg.CORBA.Object[] pull()
 	{
 		org.omg.CORBA.Object[] _result;
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("pull");
+		Request rq=_request("pull");
 		// pull returns members typed by membersArrayHelper. The same helper must describe and
 		// decode the result.
 		rq.set_return_type(membersArrayHelper.type());
@@ -290,7 +290,7 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   // removeMyself
   public void removeMyself()
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("removeMyself");
+		Request rq=_request("removeMyself");
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -300,9 +300,9 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   // removePropertyChangeListener
   public void removePropertyChangeListener(String prop, org.omg.CORBA.Object l)
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("removePropertyChangeListener");
+		Request rq=_request("removePropertyChangeListener");
 		rq.add_in_arg().insert_string(prop);
-		rq.add_in_arg().insert_Object((org.omg.CORBA.Object)l);
+		rq.add_in_arg().insert_Object(l);
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -311,9 +311,9 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   // removeVetoableChangeListener
   public void removeVetoableChangeListener(String prop, org.omg.CORBA.Object v)
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("removeVetoableChangeListener");
+		Request rq=_request("removeVetoableChangeListener");
 		rq.add_in_arg().insert_string(prop);
-		rq.add_in_arg().insert_Object((org.omg.CORBA.Object)v);
+		rq.add_in_arg().insert_Object(v);
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -322,7 +322,7 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   // serviceAvailable
   public void serviceAvailable(BeanContextServiceAvailableEvent bcsae)  throws WebFlow.IllegalArgumentException
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("serviceAvailable");
+		Request rq=_request("serviceAvailable");
 		// The user exception TypeCode is registered before invoke, so the ORB can report that
 		// exception as an UnknownUserException instead of a system error.
 		rq.exceptions().add(IllegalArgumentExceptionHelper.type());
@@ -343,7 +343,7 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   // serviceRevoked
   public void serviceRevoked(BeanContextServiceRevokedEvent bcsae)  throws WebFlow.IllegalArgumentException
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("serviceRevoked");
+		Request rq=_request("serviceRevoked");
 		// Same mapping as serviceAvailable: only IllegalArgumentException is recognised as a user
 		// exception.
 		rq.exceptions().add(IllegalArgumentExceptionHelper.type());
@@ -360,7 +360,7 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   // setApplicationInstalled
   public void setApplicationInstalled(String host)
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("setApplicationInstalled");
+		Request rq=_request("setApplicationInstalled");
 		rq.add_in_arg().insert_string(host);
 		rq.invoke();
 		Exception ex = rq.env().exception();
@@ -370,7 +370,7 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   // setAsServer
   public void setAsServer()
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("setAsServer");
+		Request rq=_request("setAsServer");
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -380,11 +380,11 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   // setBeanContext
   public void setBeanContext(org.omg.CORBA.Object bc)  throws WebFlow.event.PropertyVetoException
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("setBeanContext");
+		Request rq=_request("setBeanContext");
 		// Only PropertyVetoException is registered, so any other user exception ends up as
 		// UNKNOWN.
 		rq.exceptions().add(PropertyVetoExceptionHelper.type());
-		rq.add_in_arg().insert_Object((org.omg.CORBA.Object)bc);
+		rq.add_in_arg().insert_Object(bc);
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -397,10 +397,10 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   // setBeanContextChildPeer
   public void setBeanContextChildPeer(org.omg.CORBA.Object bccp)  throws WebFlow.NullPointerException
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("setBeanContextChildPeer");
+		Request rq=_request("setBeanContextChildPeer");
 		// Only NullPointerException is registered as a user exception for this operation.
 		rq.exceptions().add(NullPointerExceptionHelper.type());
-		rq.add_in_arg().insert_Object((org.omg.CORBA.Object)bccp);
+		rq.add_in_arg().insert_Object(bccp);
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -413,8 +413,8 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   // setMyProxy
   public void setMyProxy(org.omg.CORBA.Object mp)
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("setMyProxy");
-		rq.add_in_arg().insert_Object((org.omg.CORBA.Object)mp);
+		Request rq=_request("setMyProxy");
+		rq.add_in_arg().insert_Object(mp);
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -423,7 +423,7 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   // setObjectID
   public void setObjectID(String id)
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("setObjectID");
+		Request rq=_request("setObjectID");
 		rq.add_in_arg().insert_string(id);
 		rq.invoke();
 		Exception ex = rq.env().exception();
@@ -433,7 +433,7 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   // test
   public void test()
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("test");
+		Request rq=_request("test");
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
@@ -442,7 +442,7 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
   // testDOM
   public void testDOM()
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("testDOM");
+		Request rq=_request("testDOM");
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)

@@ -64,7 +64,7 @@ public final class XmlServerHelper	{
 	}
 
 	public	static	void write ( final	org.omg.CORBA.portable.OutputStream out,final	XmlServer obj )	{
-		out.write_Object( ( org.omg.CORBA.Object ) obj );
+		out.write_Object( obj );
 	}
 
 };

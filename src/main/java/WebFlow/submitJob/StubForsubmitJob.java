@@ -18,7 +18,7 @@ public class StubForsubmitJob extends org.omg.CORBA.portable.ObjectImpl implemen
   // test
   public void test()
 	{
-		Request rq=((org.omg.CORBA.portable.ObjectImpl)this)._request("test");
+		Request rq=_request("test");
 		rq.invoke();
 		Exception ex = rq.env().exception();
 		if(ex != null)
