@@ -91,15 +91,15 @@ public class XmlServerImpl implements XmlServerOperations, BeanContextChildOpera
     return node == null ? "" : node.getTextContent().trim();
   }
 
-  public boolean isApplicationInstalled(String appname)
+  public boolean isApplicationInstalled(String hostname)
   {
-    Element host = host(appname);
+    Element host = host(hostname);
     return host != null && host.getAttribute("installed").equals("yes");
   }
 
-  public void setApplicationInstalled(String appname)
+  public void setApplicationInstalled(String hostname)
   {
-    Element host = host(appname);
+    Element host = host(hostname);
     if (host != null)
       host.setAttribute("installed", "yes");
   }
@@ -114,15 +114,15 @@ public class XmlServerImpl implements XmlServerOperations, BeanContextChildOpera
     return installed.toArray(new String[0]);
   }
 
-  public boolean isApplicationInstallable(String appname)
+  public boolean isApplicationInstallable(String hostname)
   {
-    Element host = host(appname);
+    Element host = host(hostname);
     return host != null && host.hasAttribute("install");
   }
 
-  public String getInstallRSL(String xmlURL)
+  public String getInstallRSL(String hostname)
   {
-    Element host = host(xmlURL);
+    Element host = host(hostname);
     if (host == null || !host.hasAttribute("install"))
       return "";
     return "&(executable=" + host.getAttribute("install") + ")(directory=" + host.getAttribute("directory") + ")";
@@ -137,7 +137,7 @@ public class XmlServerImpl implements XmlServerOperations, BeanContextChildOpera
   }
 
   /** Prints the command line for the host and pushes it to the listeners of property submit. */
-  public void getCmdLine(String hostname, String appname)
+  public void getCmdLine(String hostname, String ServerURI)
   {
     Element host = host(hostname);
     if (host == null) {
@@ -145,7 +145,7 @@ public class XmlServerImpl implements XmlServerOperations, BeanContextChildOpera
       return;
     }
     String cmd = executable(host) + " " + text("arguments");
-    if (appname.equals("Rsh"))
+    if (ServerURI.equals("Rsh"))
       cmd = "rsh " + hostname + " " + cmd;
     System.out.println(cmd);
     firePropertyChange("submit", cmd);

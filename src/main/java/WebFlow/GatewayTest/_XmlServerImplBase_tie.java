@@ -77,14 +77,14 @@ public class _XmlServerImplBase_tie
     return ((BeanContextChildOperations)delegate_).getBeanContextChildPeer();
   }
 
-  public void getCmdLine(String hostname, String appname)
+  public void getCmdLine(String hostname, String ServerURI)
   {
-    delegate_.getCmdLine(hostname, appname);
+    delegate_.getCmdLine(hostname, ServerURI);
   }
 
-  public String getInstallRSL(String xmlURL)
+  public String getInstallRSL(String hostname)
   {
-    return delegate_.getInstallRSL(xmlURL);
+    return delegate_.getInstallRSL(hostname);
   }
 
   public String[] getInstalledHosts()
@@ -112,14 +112,14 @@ public class _XmlServerImplBase_tie
     return delegate_.instantiateParser(applicationXmlName);
   }
 
-  public boolean isApplicationInstallable(String appname)
+  public boolean isApplicationInstallable(String hostname)
   {
-    return delegate_.isApplicationInstallable(appname);
+    return delegate_.isApplicationInstallable(hostname);
   }
 
-  public boolean isApplicationInstalled(String appname)
+  public boolean isApplicationInstalled(String hostname)
   {
-    return delegate_.isApplicationInstalled(appname);
+    return delegate_.isApplicationInstalled(hostname);
   }
 
   public boolean isWFServer()
@@ -177,9 +177,9 @@ public class _XmlServerImplBase_tie
         bcsre);
   }
 
-  public void setApplicationInstalled(String appname)
+  public void setApplicationInstalled(String hostname)
   {
-    delegate_.setApplicationInstalled(appname);
+    delegate_.setApplicationInstalled(hostname);
   }
 
   public void setAsServer()
