@@ -80,9 +80,9 @@ public class ClientS {
 	    };
 	    
             System.out.println(" masterURL : " + masterURL );
-            String  tmp = getIORFromURL( masterURL );
-            System.out.println( "REF: " + tmp );
-            org.omg.CORBA.Object obj = orb.string_to_object( tmp );
+            String  masterIOR = getIORFromURL( masterURL );
+            System.out.println( "REF: " + masterIOR );
+            org.omg.CORBA.Object obj = orb.string_to_object( masterIOR );
 
             if (obj == null )
                 throw new RuntimeException();
@@ -96,10 +96,9 @@ public class ClientS {
            
 
 	    XmlServer xmlServer=null;
-	    // Modules are identified by their name
-	    String XmlAppName="XmlServer";
 	    System.out.println("attach XmlServer------------------------");
-	    org.omg.CORBA.Object	objRefXml= master.addNewModule(XmlAppName);
+	    // Modules are identified by their name
+	    org.omg.CORBA.Object	objRefXml= master.addNewModule("XmlServer");
 	    xmlServer =  XmlServerHelper.narrow(objRefXml);
 
 	    System.out.println("attach submitJob------------------------");
@@ -117,11 +116,8 @@ public class ClientS {
             boolean rc= xmlServer.instantiateParser(XmlInput);
 	    
 	    if(rc){
-		    String HOST="node4.cluster.example";
-		    
-		    xmlServer.getCmdLine(HOST,"Local");
-		    String HOST2="node2.cluster.example";
-		    xmlServer.getCmdLine(HOST2,"Rsh");
+		    xmlServer.getCmdLine("node4.cluster.example","Local");
+		    xmlServer.getCmdLine("node2.cluster.example","Rsh");
 		    xmlServer.testDOM();
 		    
 		    ///get RSL from HOST
